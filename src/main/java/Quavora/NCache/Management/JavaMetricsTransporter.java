@@ -24,7 +24,7 @@ public class JavaMetricsTransporter implements MetricsTransporter
     private int _port;
     private ILogger _logger;
     private boolean _started = false;
-    private boolean _thrownExceptionOnce = false;
+    private boolean _thrownExceptionOnce = true;
     private RemoteMetricServer _remoteMetricServer;
 
     public JavaMetricsTransporter() {

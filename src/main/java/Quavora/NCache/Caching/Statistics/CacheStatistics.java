@@ -1,0 +1,5 @@
+package Quavora.NCache.Caching.Statistics;
+
+public class CacheStatistics
+{
+}

@@ -1,0 +1,5 @@
+package Quavora.NCache.Common.Enum;
+
+public class CacheStatusOnServerContainer
+{
+}

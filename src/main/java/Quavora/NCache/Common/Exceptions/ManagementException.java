@@ -1,0 +1,5 @@
+package Quavora.NCache.Common.Exceptions;
+
+public class ManagementException extends Exception
+{
+}

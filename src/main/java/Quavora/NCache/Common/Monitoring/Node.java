@@ -1,0 +1,5 @@
+package Quavora.NCache.Common.Monitoring;
+
+public class Node
+{
+}

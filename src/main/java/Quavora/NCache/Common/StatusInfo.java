@@ -1,0 +1,5 @@
+package Quavora.NCache.Common;
+
+public class StatusInfo
+{
+}

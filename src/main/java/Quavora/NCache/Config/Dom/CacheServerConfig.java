@@ -1,0 +1,5 @@
+package Quavora.NCache.Config.Dom;
+
+public class CacheServerConfig
+{
+}

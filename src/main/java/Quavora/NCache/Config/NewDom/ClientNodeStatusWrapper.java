@@ -1,0 +1,5 @@
+package Quavora.NCache.Config.NewDom;
+
+public class ClientNodeStatusWrapper
+{
+}

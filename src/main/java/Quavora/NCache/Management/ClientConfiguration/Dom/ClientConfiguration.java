@@ -1,0 +1,5 @@
+package Quavora.NCache.Management.ClientConfiguration.Dom;
+
+public class ClientConfiguration
+{
+}

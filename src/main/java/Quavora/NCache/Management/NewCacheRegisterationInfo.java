@@ -1,0 +1,5 @@
+package Quavora.NCache.Management;
+
+public class NewCacheRegisterationInfo
+{
+}

@@ -1,0 +1,5 @@
+package com.quavora.ncache.common.monitoring;
+
+public interface MetricsMonitor
+{
+}

@@ -1,0 +1,5 @@
+package com.quavora.ncache.licensing;
+
+public class LicenseInfo
+{
+}

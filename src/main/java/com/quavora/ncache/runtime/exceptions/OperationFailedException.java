@@ -1,0 +1,5 @@
+package com.quavora.ncache.runtime.exceptions;
+
+public class OperationFailedException extends CacheException
+{
+}
