@@ -24,7 +24,7 @@ public class JavaMetricsTransporter implements MetricsTransporter
     private int _port;
     private ILogger _logger;
     private boolean _started = false;
-    private boolean _thrownExceptionOnce = true;
+    private boolean _logNextFailure = true;
     private RemoteMetricServer _remoteMetricServer;
 
     public JavaMetricsTransporter() {
@@ -99,9 +99,9 @@ public class JavaMetricsTransporter implements MetricsTransporter
                 } catch (Exception exx) {
                     // give up after the third round of attempts
                     if (retry == 2) {
-                        if (_logger != null && _thrownExceptionOnce == true) {
+                        if (_logger != null && _logNextFailure) {
                             _logger.Error("JavaMetricTransporter.StartCommunicate()", ex.toString());
-                            _thrownExceptionOnce = false;
+                            _logNextFailure = false;
                         }
                         break;
                     }
